@@ -41,7 +41,6 @@ public class Server
 			yml.load(in);
 		}
 		JavaPlugin plugin = (JavaPlugin) Class.forName(yml.getProperty("main")).getDeclaredConstructor().newInstance();
-		pm.plugins.put(yml.getProperty("name"), plugin);
 		plugin.onEnable();
 		for (String arg : args)
 		{
